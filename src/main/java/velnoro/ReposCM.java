@@ -1,0 +1,6 @@
+package velnoro;
+
+public abstract class ReposCM 
+{
+         
+}

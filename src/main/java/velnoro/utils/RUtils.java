@@ -1,0 +1,10 @@
+package velnoro.utils;
+
+public abstract class RUtils 
+{
+    
+   public static String getReferencia() {
+       return "";
+    }
+    
+}
