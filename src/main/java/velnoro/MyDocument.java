@@ -47,7 +47,7 @@ public class MyDocument {
 
     /**
      * The document as an upload creates it: the file's name and extension, who uploaded it and
-     * when, when it expires (null for never) and the service that created it.
+     * when, when it expires (null for never), the service that created it and notes on it.
      */
     public MyDocument(String name, String docType, String insertedBy, Date inserted, Date expirationDate, String service, String notes) {
         this.name = name;
