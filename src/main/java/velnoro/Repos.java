@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Date;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -19,6 +21,9 @@ public class Repos
     
     //gerador aleatório para os tokens
     private static final SecureRandom RANDOM = new SecureRandom();
+    
+    //tokens entregues por getToken
+    private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
     
     //flag de controlo de autenticação
     private boolean verified;
@@ -40,7 +45,7 @@ public class Repos
     //Construtor publico 2 (recebe como parametro o token)
     public Repos(String token)
     {
-        if (token.toLowerCase().startsWith("repos-cma"))
+        if (TOKENS.contains(token))
         {
             this.verified = true;
         }
@@ -54,11 +59,12 @@ public class Repos
     //devolve o TOKEN do utilizador. 
     public String getToken(String user, String pass)
     {
-        if (user.toLowerCase().equals("acmeuser".toLowerCase()) && "<PASSWORD>".equals(pass))
+        if ((user.toLowerCase().equals("acmeuser".toLowerCase()) && "<PASSWORD>".equals(pass))
+                || (user.equals("cmauser") && "<CMA_PASSWORD>".equals(pass)))
         {
             //devolve o token
             String aux = "repos-cma" + Math.round(RANDOM.nextDouble()*-99000) + Math.round(RANDOM.nextDouble()*-20000);
-          
+            TOKENS.add(aux.trim());
             return aux.trim();
         }
         else
@@ -72,7 +78,7 @@ public class Repos
     //direto para servlet "DocumentRequest" com o token e o doc id.
     public String getDocUrl(String token, String docID)
     {
-        if (token.toLowerCase().startsWith("repos-cma"))
+        if (TOKENS.contains(token))
             return "/DocumentRequest?token=" + token + "&docid=" + docID;
         return "erro : token invalido";
     }

@@ -43,7 +43,7 @@ class ReposTest {
         assertTrue(new Repos("acmeuser", "<PASSWORD>").isVerified());
         assertTrue(new Repos("cmauser", "<CMA_PASSWORD>").isVerified());
         assertFalse(new Repos("acmeuser", "wrong").isVerified());
-        assertTrue(new Repos("REPOS-CMA-1-2").isVerified());
+        assertFalse(new Repos("repos-cma-1-2").isVerified());
         assertFalse(new Repos("other-1-2").isVerified());
     }
 
@@ -58,8 +58,9 @@ class ReposTest {
     @Test
     void givesDocUrlOnlyForValidToken() {
         Repos r = new Repos("acmeuser", "<PASSWORD>");
-        assertEquals("/DocumentRequest?token=repos-cma-1-2&docid=abc", r.getDocUrl("repos-cma-1-2", "abc"));
-        assertEquals("erro : token invalido", r.getDocUrl("other", "abc"));
+        String token = r.getToken("acmeuser", "<PASSWORD>");
+        assertEquals("/DocumentRequest?token=" + token + "&docid=abc", r.getDocUrl(token, "abc"));
+        assertEquals("erro : token invalido", r.getDocUrl("repos-cma-1-2", "abc"));
     }
 
     @Test
@@ -88,7 +89,8 @@ class ReposTest {
     void storesDocumentWithoutMetadata() throws IOException {
         byte[] bytes = {1, 2, 3};
 
-        String id = new Repos("repos-cma-1-2").insertDocument(bytes);
+        String token = new Repos("acmeuser", "<PASSWORD>").getToken("acmeuser", "<PASSWORD>");
+        String id = new Repos(token).insertDocument(bytes);
 
         assertArrayEquals(bytes, gridFS.findOne(new ObjectId(id)).getInputStream().readAllBytes());
     }
