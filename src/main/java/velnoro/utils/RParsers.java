@@ -424,7 +424,7 @@ public abstract class RParsers
         
       //ASSUNTO 
         try {
-            md.setSubject(o.get("metadata.assunto").toString());
+            md.setSubject(o.get("assunto").toString());
         } catch (Exception e) {
            
         }
@@ -712,7 +712,7 @@ public abstract class RParsers
        
       //REF
         try {
-            md.setReference("ref");
+            md.setReference(o.get("ref").toString());
         } catch (Exception e) {
            
         }
@@ -733,7 +733,7 @@ public abstract class RParsers
         
       //ASSUNTO 
         try {
-            md.setSubject(o.get("metadata.assunto").toString());
+            md.setSubject(o.get("assunto").toString());
         } catch (Exception e) {
            
         }

@@ -21,6 +21,7 @@ class RParsersTest {
     void roundTripsDocumentWithMetaDocAndFolders() {
         Date now = new Date();
         MyDocument md = new MyDocument("a.pdf", "pdf", "jdoe", now, null, "ACME", "notas");
+        md.setReference("R-1");
         md.setCollection("faturas");
         md.setKeywords("k1 k2");
         md.setPid(7);
@@ -36,10 +37,12 @@ class RParsersTest {
         assertTrue(o.getBoolean("temDocsFI"));
         assertEquals("Câmara", ((DBObject) o.get("entidade")).get("nome"));
         MyDocument back = RParsers.jsonToMyDocument("id1", o);
+        assertEquals("R-1", RParsers.jsonToMyDocument(o).getReference());
 
         assertEquals("id1", back.getReference());
         assertEquals("a.pdf", back.getName());
         assertEquals("faturas", back.getCollection());
+        assertEquals("Assunto", back.getSubject());
         assertEquals("Ana", back.getCreatedBy());
         assertEquals(now, back.getInserted());
         assertEquals("k1 k2", back.getKeywords());
