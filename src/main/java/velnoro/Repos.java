@@ -34,7 +34,7 @@ public class Repos
     //Construtor publico
     public Repos(String user, String pass)
     {
-        if (user.equals("acmeuser") && pass.equals("<PASSWORD>"))
+        if (user.equals(this.user) && pass.equals(this.pass))
             this.verified = true;
         else
             this.verified = (user.equals("cmauser") && pass.equals("<CMA_PASSWORD>")); 
@@ -51,7 +51,7 @@ public class Repos
         }
         else
         {
-            this.verified = ("acmeuser".equals("cmauser") && "<PASSWORD>".equals("<CMA_PASSWORD>"));
+            this.verified = (this.user.equals("cmauser") && this.pass.equals("<CMA_PASSWORD>"));
         }
     }
     
@@ -59,7 +59,7 @@ public class Repos
     //devolve o TOKEN do utilizador. 
     public String getToken(String user, String pass)
     {
-        if ((user.toLowerCase().equals("acmeuser".toLowerCase()) && "<PASSWORD>".equals(pass))
+        if ((user.toLowerCase().equals(this.user.toLowerCase()) && this.pass.equals(pass))
                 || (user.equals("cmauser") && "<CMA_PASSWORD>".equals(pass)))
         {
             //devolve o token
