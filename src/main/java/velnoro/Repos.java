@@ -63,9 +63,9 @@ public class Repos
                 || (user.equals("cmauser") && "<CMA_PASSWORD>".equals(pass)))
         {
             //devolve o token
-            String aux = "repos-cma" + Math.round(RANDOM.nextDouble()*-99000) + Math.round(RANDOM.nextDouble()*-20000);
-            TOKENS.add(aux.trim());
-            return aux.trim();
+            String token = "repos-cma" + Math.round(RANDOM.nextDouble()*-99000) + Math.round(RANDOM.nextDouble()*-20000);
+            TOKENS.add(token);
+            return token;
         }
         else
         {
